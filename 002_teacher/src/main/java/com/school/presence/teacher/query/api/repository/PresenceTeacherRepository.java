@@ -9,7 +9,12 @@ import org.springframework.stereotype.Repository;
 import reactor.core.publisher.Mono;
 
 @Repository
-public interface PresenceTeacherRepository extends ReactiveMongoRepository<PresenceTeacher, String> {
+public interface PresenceTeacherRepository extends ReactiveMongoRepository<PresenceTeacher, String>, PresenceTeacherRepositories {
     Mono<PresenceTeacher> findPresenceTeacherByCode(@Param("code") String code);
     Mono<Boolean> existsByProfAndLogCreatedAt(@Param("prof") String prof, @Param("logCreatedAt") String logCreatedAt);
+    Mono<PresenceTeacher> findFirstByOrderByCodeDesc();
+
+    default Mono<PresenceTeacher> getLastPresenceTeacher() {
+        return findFirstByOrderByCodeDesc();
+    }
 }

@@ -1,0 +1,3 @@
+package com.school.presence.dormitory.student.query.api.response;
+
+public record ScheduleIndexResponse(String code, String index) { }

@@ -1,0 +1,3 @@
+package com.school.presence.teacher.cmd.api.command;
+
+public record PresenceTeacherCreatedCommand(String prof) { }

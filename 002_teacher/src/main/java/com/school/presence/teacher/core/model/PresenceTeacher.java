@@ -1,0 +1,3 @@
+package com.school.presence.teacher.core.model;
+
+public record PresenceTeacher(String id, String code, String prof, String logCreatedAt) { }
