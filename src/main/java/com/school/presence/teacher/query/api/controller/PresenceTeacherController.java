@@ -37,7 +37,7 @@ public class PresenceTeacherController implements PresenceTeacherPayload, Presen
     }
 
     @Override
-    public Mono<Boolean> exitPresence(String prof) {
+    public Mono<Boolean> existsPresence(String prof) {
         return presenceTeacherRepository.existsByProfAndLogCreatedAt(prof, LocalDate.now().toString());
     }
 
@@ -49,7 +49,7 @@ public class PresenceTeacherController implements PresenceTeacherPayload, Presen
 
     @PostMapping
     public Mono<ResponseEntity<MessageResponse>> createPresenceTeacher(@RequestBody PresenceTeacherCreatedCommand command) {
-        return exitPresence(command.prof()).flatMap(present -> present
+        return existsPresence(command.prof()).flatMap(present -> present
                 ? Mono.just(ResponseEntity.status(HttpStatus.CONFLICT).body(new MessageResponse(false, MessageUtilsConstants.already_exists)))
                 : create(command).thenReturn(ResponseEntity.ok(new MessageResponse(true, MessageUtilsConstants.created))));
     }

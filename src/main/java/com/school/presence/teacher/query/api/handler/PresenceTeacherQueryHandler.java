@@ -7,6 +7,6 @@ import reactor.core.publisher.Mono;
 
 public interface PresenceTeacherQueryHandler {
     Flux<PresenceTeacherResponse> findPresenceTeachers();
-    Mono<PresenceTeacherResponse> findPresenceTeacherById(String code);
-    Mono<PresenceTeacherResponse> findPresenceTeacherByPresenceTeacherCode(String teachingCode);
+    Mono<PresenceTeacherResponse> findPresenceTeacherById(String id);
+    Mono<PresenceTeacherResponse> findPresenceTeacherByPresenceTeacherCode(String code);
 }
