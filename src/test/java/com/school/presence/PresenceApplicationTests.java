@@ -50,7 +50,7 @@ class PresenceApplicationTests {
     @Test
     void recordsKnownStudentsInTheDormitoryAndUpdatesThem() {
         send(HttpMethod.POST, DORMITORY, Map.of("ESCS", "ESCS1", "status", "present"), 200);
-        send(HttpMethod.POST, DORMITORY, Map.of("ESCS", "ESCS9", "status", "present"), 404).jsonPath("$.message").isEqualTo(MessageUtilsConstants.code_not_found);
+        send(HttpMethod.POST, DORMITORY, Map.of("ESCS", "ESCS9", "status", "present"), 404).jsonPath("$.message").isEqualTo(com.school.presence.dormitory.student.core.utils.MessageUtilsConstants.code_not_found);
         send(HttpMethod.PUT, DORMITORY, Map.of("presenceInDormitoryCode", "PID0000000001", "status", "absent"), 200);
         PresenceInDormitoryResponse absent = new PresenceInDormitoryResponse("PID0000000001", "ESCS1", "absent");
         get(DORMITORY + "/PID0000000001").expectBody(PresenceInDormitoryResponse.class).isEqualTo(absent);

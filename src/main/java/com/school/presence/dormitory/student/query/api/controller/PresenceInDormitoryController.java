@@ -5,12 +5,12 @@ import com.school.presence.dormitory.student.cmd.api.command.PresenceInDormitory
 import com.school.presence.dormitory.student.core.dto.MessageResponse;
 import com.school.presence.dormitory.student.core.model.PresenceInDormitory;
 import com.school.presence.dormitory.student.core.payload.PresenceInDormitoryPayload;
+import com.school.presence.dormitory.student.core.utils.MessageUtilsConstants;
 import com.school.presence.dormitory.student.query.api.dto.LookupEstablishmentSectionClassStudentResponse;
 import com.school.presence.dormitory.student.query.api.handler.PresenceInDormitoryEventHandler;
 import com.school.presence.dormitory.student.query.api.handler.PresenceInDormitoryQueryHandler;
 import com.school.presence.dormitory.student.query.api.repository.PresenceInDormitoryRepository;
 import com.school.presence.dormitory.student.query.api.response.PresenceInDormitoryResponse;
-import com.school.presence.teacher.core.utils.MessageUtilsConstants;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
